@@ -3,7 +3,6 @@ package net.minecraft;
 
 import java.util.*;
 import org.Obravex.autospear.mixin.MinecraftClientAccessor;
-import org.Obravex.autospear.mixin.PlayerInventoryAccessor;
 
 public class class_310 implements MinecraftClientAccessor {
 	public class_746 field_1724;
@@ -12,7 +11,7 @@ public class class_310 implements MinecraftClientAccessor {
 	public final List<Integer> attacks = new ArrayList<>();
 
 	private boolean method_1536() {
-		return attacks.add(((PlayerInventoryAccessor) field_1724.method_31548()).getSelectedSlot());
+		return attacks.add(field_1724.method_31548().getSelectedSlot());
 	}
 
 	public boolean callDoAttack() {

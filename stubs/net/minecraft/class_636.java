@@ -3,11 +3,10 @@ package net.minecraft;
 
 import java.util.List;
 import org.Obravex.autospear.mixin.ClientPlayerInteractionManagerAccessor;
-import org.Obravex.autospear.mixin.PlayerInventoryAccessor;
 
 public record class_636(class_1661 inventory, List<Integer> sent) implements ClientPlayerInteractionManagerAccessor {
 	private void method_2911() {
-		sent.add(((PlayerInventoryAccessor) inventory).getSelectedSlot());
+		sent.add(inventory.getSelectedSlot());
 	}
 
 	public void callSyncSelectedSlot() {

@@ -7,7 +7,6 @@ import net.fabricmc.fabric.api.client.keybinding.v1.KeyBindingHelper;
 import net.minecraft.*;
 import org.Obravex.autospear.Autospear;
 import org.Obravex.autospear.client.AutospearClient;
-import org.Obravex.autospear.mixin.PlayerInventoryAccessor;
 
 public class Main {
 	static {
@@ -48,7 +47,7 @@ public class Main {
 		client.attacks.clear();
 		client.field_1761.sent().clear();
 		ClientTickEvents.END_CLIENT_TICK.listeners.forEach(listener -> listener.onEndTick(client));
-		return "selected " + ((PlayerInventoryAccessor) client.field_1724.method_31548()).getSelectedSlot()
+		return "selected " + client.field_1724.method_31548().getSelectedSlot()
 				+ ", attacked from " + client.attacks + ", sent " + client.field_1761.sent();
 	}
 }
